@@ -2,6 +2,7 @@ package com.melvevel.lwpsengine.licensechecker;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
@@ -118,7 +119,9 @@ public class LWPLicenseChecker {
 		licenseChecker.onDestroy();
 	}
 	
-	private static void init(Context context){		
+	private static void init(Context context){
+		isProVersion = context.getPackageManager().checkPermission("com.android.vending.CHECK_LICENSE", context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
+		licenseChecker = new LicenseChecker();
 	}
 	
 	private static void onDontAllow(int reason){

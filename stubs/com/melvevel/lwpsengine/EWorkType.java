@@ -1,0 +1,6 @@
+package com.melvevel.lwpsengine;
+
+/** Engine stand-in. */
+public enum EWorkType {
+	PRO
+}

@@ -61,9 +61,9 @@ public class SmokeDrawer implements IDrawer {
 				vertexShaderCode, fragmentShaderCode, 
 				new String[]{"a_position", "a_textureCoord"});
 		
-		mMVPMatrixHandle = GLES20.glGetUniformLocation(mProgram, "u_MVP_Matrix");;
+		mMVPMatrixHandle = GLES20.glGetUniformLocation(mProgram, "u_MVP_Matrix");
 		mTextureHandle = GLES20.glGetUniformLocation(mProgram, "texture");
-		mLifeTime =GLES20.glGetUniformLocation(mProgram, "lifeTime");;
+		mLifeTime =GLES20.glGetUniformLocation(mProgram, "lifeTime");
 	}
 
 	@Override

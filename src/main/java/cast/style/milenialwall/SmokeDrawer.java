@@ -23,7 +23,7 @@ public class SmokeDrawer implements IDrawer {
 	private final int mAPosition = 0;
 	private final int mATextureCoords = 1;
 	private int mTextureHandle;
-	private int mLifeTime;
+	private int mLifeTimeHandle;
 
 	private final String vertexShaderCode =
 		"precision mediump float;"+
@@ -63,7 +63,7 @@ public class SmokeDrawer implements IDrawer {
 		
 		mMVPMatrixHandle = GLES20.glGetUniformLocation(mProgram, "u_MVP_Matrix");
 		mTextureHandle = GLES20.glGetUniformLocation(mProgram, "texture");
-		mLifeTime =GLES20.glGetUniformLocation(mProgram, "lifeTime");
+		mLifeTimeHandle = GLES20.glGetUniformLocation(mProgram, "lifeTime");
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public class SmokeDrawer implements IDrawer {
 		GLES20.glBindTexture(GLES20.GL_TEXTURE_2D,((Sprite)sceneObject).getTexture());
 		GLES20.glUniform1i(mTextureHandle, 0);
 		
-		GLES20.glUniform1f(mLifeTime, sceneObject.getLifeTime());
+		GLES20.glUniform1f(mLifeTimeHandle, sceneObject.getLifeTime());
 		
 		
 		// Each triangle has three vertices, so 2 triangles draw 6 vertices.
